@@ -55,8 +55,7 @@ public class MossEnchanterWand implements ModInitializer {
 			Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
 		// The key must be on the settings before the factory runs, because the item reads its
 		// settings at construction.
-		class_1792.class_1793 idSettings = settings.method_63686(key);
-		T item = factory.apply(idSettings);
+		T item = factory.apply(settings.method_63686(key));
 		// The returned item is the one now held in the registry under this key.
 		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}

@@ -35,8 +35,7 @@ public class MossEnchanterWandItem extends class_1792 {
 
     @Override
     public class_1799 method_7854() {
-        class_1799 defaultStack = new class_1799(this);
-        return defaultStack;
+        return new class_1799(this);
     }
     // Moss conversion map for blocks
     private static final Map<class_2248, class_2248> MOSS_CONVERSIONS = new HashMap<>();
